@@ -1,0 +1,46 @@
+package net.mcreator.ascensionstone.init;
+
+import net.mcreator.ascensionstone.world.inventory.ChargedCrystalGUIMenu;
+import net.mcreator.ascensionstone.world.inventory.ChooseLevelingPointHoeMenu;
+import net.mcreator.ascensionstone.world.inventory.ChooseLevelingPointsArmorsMenu;
+import net.mcreator.ascensionstone.world.inventory.ChooseLevelingPointsFishingRodMenu;
+import net.mcreator.ascensionstone.world.inventory.ChooseLevelingPointsRangedMenu;
+import net.mcreator.ascensionstone.world.inventory.ChooseLevelingPointsShieldMenu;
+import net.mcreator.ascensionstone.world.inventory.ChooseLevelingPointsTotemMenu;
+import net.mcreator.ascensionstone.world.inventory.ChooseLevelingPowerupMenu;
+import net.mcreator.ascensionstone.world.inventory.GhastFireballGUIMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class AscensionStoneModMenus {
+	/**
+	 * Each MenuType only exists after REGISTRY is attached to the mod event bus. Calling get()
+	 * before the registry event fires throws an exception.
+	 */
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "ascension_stone");
+	/**
+	 * IForgeMenuType.create hands the constructor an extra data buffer from the server, so each
+	 * menu constructor must accept it. The client reads that buffer in the same order the server
+	 * wrote it.
+	 */
+	public static final RegistryObject<MenuType<ChooseLevelingPowerupMenu>> CHOOSE_LEVELING_POWERUP = REGISTRY.register("choose_leveling_powerup", () -> IForgeMenuType.create(ChooseLevelingPowerupMenu::new));
+	public static final RegistryObject<MenuType<ChooseLevelingPointsArmorsMenu>> CHOOSE_LEVELING_POINTS_ARMORS = REGISTRY.register("choose_leveling_points_armors", () -> IForgeMenuType.create(ChooseLevelingPointsArmorsMenu::new));
+	public static final RegistryObject<MenuType<ChooseLevelingPointsShieldMenu>> CHOOSE_LEVELING_POINTS_SHIELD = REGISTRY.register("choose_leveling_points_shield", () -> IForgeMenuType.create(ChooseLevelingPointsShieldMenu::new));
+	public static final RegistryObject<MenuType<ChooseLevelingPointsRangedMenu>> CHOOSE_LEVELING_POINTS_RANGED = REGISTRY.register("choose_leveling_points_ranged", () -> IForgeMenuType.create(ChooseLevelingPointsRangedMenu::new));
+	public static final RegistryObject<MenuType<ChooseLevelingPointsTotemMenu>> CHOOSE_LEVELING_POINTS_TOTEM = REGISTRY.register("choose_leveling_points_totem", () -> IForgeMenuType.create(ChooseLevelingPointsTotemMenu::new));
+	public static final RegistryObject<MenuType<ChooseLevelingPointsFishingRodMenu>> CHOOSE_LEVELING_POINTS_FISHING_ROD = REGISTRY.register("choose_leveling_points_fishing_rod", () -> IForgeMenuType.create(ChooseLevelingPointsFishingRodMenu::new));
+	/**
+	 * Registry paths are the ids shared by client and server. Both sides must register the same
+	 * set, or opening a menu fails on the client.
+	 */
+	public static final RegistryObject<MenuType<GhastFireballGUIMenu>> GHAST_FIREBALL_GUI = REGISTRY.register("ghast_fireball_gui", () -> IForgeMenuType.create(GhastFireballGUIMenu::new));
+	public static final RegistryObject<MenuType<ChooseLevelingPointHoeMenu>> CHOOSE_LEVELING_POINT_HOE = REGISTRY.register("choose_leveling_point_hoe", () -> IForgeMenuType.create(ChooseLevelingPointHoeMenu::new));
+	/**
+	 * Each menu type here needs a matching screen in AscensionStoneModScreens, or the client has
+	 * nothing to show when the menu opens.
+	 */
+	public static final RegistryObject<MenuType<ChargedCrystalGUIMenu>> CHARGED_CRYSTAL_GUI = REGISTRY.register("charged_crystal_gui", () -> IForgeMenuType.create(ChargedCrystalGUIMenu::new));
+}

@@ -1,0 +1,15 @@
+package net.mcreator.ascensionstone.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class ShowLevelUp3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True once LevelSkillPoints reaches 3, so exactly 3 points count. A null entity gives
+		// false.
+		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("LevelSkillPoints") >= 3;
+	}
+}
