@@ -47,7 +47,9 @@ public class ItemThatCanLevelUpLevelsUpProcedure {
 		double Armor = 0;
 		// A stack may carry several of these flags. Each flagged block below checks and updates
 		// the same tag keys on its own.
-		if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("WeaponCanLevel")) {
+		if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("WeaponCanLevel")
+				|| (entity instanceof LivingEntity _livEntH ? _livEntH.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("WeaponCanLevelHoe")
+				|| (entity instanceof LivingEntity _livEntF ? _livEntF.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("WeaponCanLevelFishingRod")) {
 			// A missing CurrentEXP or MaxEXP reads as 0, so a flagged item that has neither key
 			// passes this check and levels up at once. An item gains at most one level per tick.
 			// CurrentEXP is reset to 0 rather than reduced, so any surplus is dropped: 140 of 125
@@ -92,6 +94,11 @@ public class ItemThatCanLevelUpLevelsUpProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(AscensionStoneModMobEffects.REACH.get(), 2,
 							(int) ((entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Reach") - 1), false, false));
+			}
+			if ((entity instanceof LivingEntity _livEntL ? _livEntL.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Luck") != 0) {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(AscensionStoneModMobEffects.FISHING_LUCK.get(), 2,
+							(int) ((entity instanceof LivingEntity _livEntL1 ? _livEntL1.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Luck") - 1), false, false));
 			}
 		}
 		// go through the four armor slots by index

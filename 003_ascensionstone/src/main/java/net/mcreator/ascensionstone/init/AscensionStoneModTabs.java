@@ -3,10 +3,15 @@ package net.mcreator.ascensionstone.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AscensionStoneModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_,
 			"ascension_stone");
@@ -21,4 +26,14 @@ public class AscensionStoneModTabs {
 						tabData.m_246326_(AscensionStoneModItems.FIREBALL.get());
 						tabData.m_246326_(AscensionStoneModItems.CHARGED_CRYSTAL.get());
 					}).withSearchBar().m_257652_());
+
+	@SubscribeEvent
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+		// The event fires once per tab. Only the tab whose key is CreativeModeTabs.f_256968_
+		// receives both stones, with the ascension stone first.
+		if (tabData.getTabKey() == CreativeModeTabs.f_256968_) {
+			tabData.m_246326_(AscensionStoneModItems.ASCENSION_STONE.get());
+			tabData.m_246326_(AscensionStoneModItems.DE_ASCENSION_STONE.get());
+		}
+	}
 }

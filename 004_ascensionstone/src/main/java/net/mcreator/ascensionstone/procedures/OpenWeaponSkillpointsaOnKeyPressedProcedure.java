@@ -3,6 +3,7 @@ package net.mcreator.ascensionstone.procedures;
 import io.netty.buffer.Unpooled;
 
 import net.mcreator.ascensionstone.init.AscensionStoneModItems;
+import net.mcreator.ascensionstone.world.inventory.ChargedCrystalGUIMenu;
 import net.mcreator.ascensionstone.world.inventory.ChooseLevelingPointHoeMenu;
 import net.mcreator.ascensionstone.world.inventory.ChooseLevelingPointsArmorsMenu;
 import net.mcreator.ascensionstone.world.inventory.ChooseLevelingPointsFishingRodMenu;
@@ -169,6 +170,25 @@ public class OpenWeaponSkillpointsaOnKeyPressedProcedure {
 					@Override
 					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 						return new GhastFireballGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == AscensionStoneModItems.CHARGED_CRYSTAL.get()) {
+			if (entity instanceof Player _player) {
+				_player.m_6915_();
+			}
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("ChargedCrystalGUI");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new ChargedCrystalGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 					}
 				}, _bpos);
 			}

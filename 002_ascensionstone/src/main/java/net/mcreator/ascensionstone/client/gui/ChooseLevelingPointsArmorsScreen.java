@@ -106,6 +106,7 @@ public class ChooseLevelingPointsArmorsScreen extends AbstractContainerScreen<Ch
 		// The draw size equals the texture size, so each image is drawn whole at 1:1. The icons
 		// are 9x9 and 8x8.
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(new ResourceLocation("ascension_stone:textures/screens/guisuperfigo.png"), this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 276, 144, 276, 144);
 		guiGraphics.m_280163_(new ResourceLocation("ascension_stone:textures/screens/exporbminecraftgui.png"), this.f_97735_ + 144, this.f_97736_ + 121, 0, 0, 9, 9, 9, 9);
 		guiGraphics.m_280163_(new ResourceLocation("ascension_stone:textures/screens/exporbminecraftgui.png"), this.f_97735_ + 9, this.f_97736_ + 121, 0, 0, 9, 9, 9, 9);
 		guiGraphics.m_280163_(new ResourceLocation("ascension_stone:textures/screens/shield2.png"), this.f_97735_ + 9, this.f_97736_ + 23, 0, 0, 8, 8, 8, 8);

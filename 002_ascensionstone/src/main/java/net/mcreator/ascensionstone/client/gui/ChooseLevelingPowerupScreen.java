@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.ascensionstone.AscensionStoneMod;
 import net.mcreator.ascensionstone.network.ChooseLevelingPowerupButtonMessage;
+import net.mcreator.ascensionstone.procedures.ChooseLevelingPowerupThisGUIIsOpenedProcedure;
 import net.mcreator.ascensionstone.procedures.ShowAttackLevelProcedure;
 import net.mcreator.ascensionstone.procedures.ShowAttackSpeedLevelProcedure;
 import net.mcreator.ascensionstone.procedures.ShowEXPandMaxEXPProcedure;
@@ -95,6 +96,7 @@ public class ChooseLevelingPowerupScreen extends AbstractContainerScreen<ChooseL
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(new ResourceLocation("ascension_stone:textures/screens/guisuperfigo.png"), this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 276, 144, 276, 144);
         // Icons are drawn whole: texture size equals draw size, 8 by 8 here and 9 by 9 for the
         // orbs.
         guiGraphics.m_280163_(new ResourceLocation("ascension_stone:textures/screens/attack.png"), this.f_97735_ + 56, this.f_97736_ + 23, 0, 0, 8, 8, 8, 8);
@@ -158,6 +160,7 @@ public class ChooseLevelingPowerupScreen extends AbstractContainerScreen<ChooseL
 	public void m_7856_() {
 		// Must run first: the button positions below read f_97735_ and f_97736_, which super sets.
 		super.m_7856_();
+		ChooseLevelingPowerupThisGUIIsOpenedProcedure.execute(entity);
 		// 18 by 18 button cut from an 18 by 36 atlas. Hovering shifts v by 18 to the lower half.
 		imagebutton_expupgrademinecraftgui = new ImageButton(this.f_97735_ + 29, this.f_97736_ + 86, 18, 18, 0, 0, 18,
 				new ResourceLocation("ascension_stone:textures/screens/atlas/imagebutton_expupgrademinecraftgui.png"), 18, 36, e -> {

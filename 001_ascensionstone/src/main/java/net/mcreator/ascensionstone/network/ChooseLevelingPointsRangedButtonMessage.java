@@ -1,0 +1,59 @@
+package net.mcreator.ascensionstone.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.ascensionstone.AscensionStoneMod;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ChooseLevelingPointsRangedButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public ChooseLevelingPointsRangedButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public ChooseLevelingPointsRangedButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(ChooseLevelingPointsRangedButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(ChooseLevelingPointsRangedButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			ChooseLevelingPowerupButtonMessage.levelUp(entity, "ArrowDamageMultiplier", 1, 0.5);
+		}
+		if (buttonID == 1) {
+			ChooseLevelingPowerupButtonMessage.levelUp(entity, "Agility", 4, 1);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		AscensionStoneMod.addNetworkMessage(ChooseLevelingPointsRangedButtonMessage.class, ChooseLevelingPointsRangedButtonMessage::buffer, ChooseLevelingPointsRangedButtonMessage::new, ChooseLevelingPointsRangedButtonMessage::handler);
+	}
+}

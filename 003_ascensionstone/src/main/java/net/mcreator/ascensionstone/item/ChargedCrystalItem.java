@@ -1,0 +1,9 @@
+package net.mcreator.ascensionstone.item;
+
+import net.minecraft.world.item.Item;
+
+public class ChargedCrystalItem extends Item {
+	public ChargedCrystalItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for the game's KeyMapping: a named key bound to a key code, its down state and pending clicks.
+package net.minecraft.client;
+
+public class KeyMapping {
+	private final String f_90813_;
+	private final String f_90815_;
+	private final int key;
+	private boolean f_90817_;
+	private int f_90818_;
+
+	public KeyMapping(String name, int key, String category) {
+		this.f_90813_ = name;
+		this.key = key;
+		this.f_90815_ = category;
+	}
+
+	public void m_7249_(boolean down) {
+		this.f_90817_ = down;
+	}
+
+	public boolean m_90857_() {
+		return f_90817_;
+	}
+
+	public boolean m_90859_() {
+		if (f_90818_ == 0)
+			return false;
+		f_90818_--;
+		return true;
+	}
+
+	// Stand-in for KeyMapping.click(key): one more click waiting to be consumed.
+	public void click() {
+		f_90818_++;
+	}
+
+	public String m_90860_() {
+		return f_90813_;
+	}
+
+	public int keyCode() {
+		return key;
+	}
+}

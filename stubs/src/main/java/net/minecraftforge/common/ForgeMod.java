@@ -1,0 +1,10 @@
+// Stand-in for ForgeMod: the entity reach attribute Forge adds.
+package net.minecraftforge.common;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ForgeMod {
+	public static final RegistryObject<Attribute> ENTITY_REACH = RegistryObject.filled(new ResourceLocation("forge", "entity_reach"), new Attribute("forge.entity_reach", 3, 0, 1024));
+}
