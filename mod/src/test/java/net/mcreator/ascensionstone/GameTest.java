@@ -1,0 +1,40 @@
+package net.mcreator.ascensionstone;
+
+import net.minecraft.client.main.Game;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.RegistryObject;
+
+import org.junit.jupiter.api.BeforeEach;
+
+// Each test plays a fresh world in the stand-in game, one console line at a time.
+abstract class GameTest {
+	Game g;
+
+	@BeforeEach
+	void start() {
+		g = Game.start(1L);
+	}
+
+	String run(String... lines) {
+		StringBuilder out = new StringBuilder();
+		for (String line : lines)
+			out.append(g.run(line));
+		return out.toString();
+	}
+
+	ItemStack stack(String slot) {
+		return g.serverPlayer.m_150109_().m_8020_(g.slotIndex(slot));
+	}
+
+	CompoundTag tag(String slot) {
+		return stack(slot).m_41784_();
+	}
+
+	int amplifier(RegistryObject<MobEffect> effect) {
+		MobEffectInstance instance = g.serverPlayer.m_21124_(effect.get());
+		return instance == null ? -1 : instance.m_19564_();
+	}
+}
