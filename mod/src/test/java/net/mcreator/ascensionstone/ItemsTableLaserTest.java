@@ -12,6 +12,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import net.mcreator.ascensionstone.client.gui.AscensionTableGUIScreen;
+import net.mcreator.ascensionstone.client.particle.LaserBeamParticleParticle;
 import net.mcreator.ascensionstone.entity.LaserBeamProjectileEntity;
 import net.mcreator.ascensionstone.init.AscensionStoneModItems;
 import net.minecraft.client.main.Game;
@@ -85,6 +86,7 @@ class ItemsTableLaserTest extends GameTest {
 		assertEquals(30.0, laser.getPersistentData().m_128459_("Particle"));
 		run("tick");
 		assertEquals(29.0, laser.getPersistentData().m_128459_("Particle"));
+		assertTrue(g.minecraft.f_91061_.particles.stream().anyMatch(p -> p instanceof LaserBeamParticleParticle));
 		run("tick 29");
 		assertEquals(laser, laser());
 		run("tick 2");

@@ -1,4 +1,5 @@
-// Stand-in for the game's ServerLevel: the server side's world; particle bursts are reported.
+// Stand-in for the game's ServerLevel: the server side's world; particle bursts are reported and sent to the
+// players' clients.
 package net.minecraft.server.level;
 
 import java.util.List;
@@ -28,6 +29,8 @@ public class ServerLevel extends Level {
 
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		say("particles " + ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()) + " x" + count + " at " + fmt(x) + " " + fmt(y) + " " + fmt(z));
+		for (ServerPlayer player : m_6907_())
+			player.sendParticles(particle, x, y, z, count, dx, dy, dz, speed);
 		return count;
 	}
 }
