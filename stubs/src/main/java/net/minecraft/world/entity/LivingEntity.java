@@ -128,21 +128,10 @@ public abstract class LivingEntity extends Entity {
 		double value = attribute.m_22082_();
 		for (EquipmentSlot slot : EquipmentSlot.values())
 			value += m_6844_(slot).m_41720_().attributeBonus(slot, attribute);
-		double base = value;
-		for (AttributeModifier.Operation operation : AttributeModifier.Operation.values()) {
-			if (operation == AttributeModifier.Operation.MULTIPLY_BASE)
-				base = value;
-			for (MobEffectInstance instance : activeEffects.values()) {
-				AttributeModifier modifier = instance.m_19544_().m_19485_().get(attribute);
-				if (modifier == null || modifier.m_22217_() != operation)
-					continue;
-				double amount = instance.m_19544_().m_7048_(instance.m_19564_(), modifier);
-				value = switch (operation) {
-					case ADDITION -> value + amount;
-					case MULTIPLY_BASE -> value + base * amount;
-					case MULTIPLY_TOTAL -> value * (1 + amount);
-				};
-			}
+		for (MobEffectInstance instance : activeEffects.values()) {
+			AttributeModifier modifier = instance.m_19544_().m_19485_().get(attribute);
+			if (modifier != null)
+				value += instance.m_19544_().m_7048_(instance.m_19564_(), modifier);
 		}
 		return attribute.m_6740_(value);
 	}
