@@ -10,6 +10,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
+import net.minecraft.world.item.ItemStack;
+
 class CommandsAndFishingTest extends GameTest {
 	@Test
 	void commandsSetTheirTagsOnTheMainHandAndEchoTheValue() {
@@ -27,6 +29,13 @@ class CommandsAndFishingTest extends GameTest {
 		String out = run("give mainhand bow", "op " + level, command);
 		assertTrue(out.contains(error), out);
 		assertFalse(tag("mainhand").m_128441_("ArrowDamageMultiplier") || tag("mainhand").m_128441_("Double_Catch"));
+	}
+
+	@Test
+	void anEmptyMainHandGetsNoTagAndNoSuccessMessage() {
+		String out = run("select 1", "/ranged_power_set Dev 2", "/double_catch_power_set Dev 3");
+		assertFalse(out.contains("<Set"), out);
+		assertFalse(ItemStack.f_41583_.m_41784_().m_128441_("ArrowDamageMultiplier") || ItemStack.f_41583_.m_41784_().m_128441_("Double_Catch"));
 	}
 
 	@Test

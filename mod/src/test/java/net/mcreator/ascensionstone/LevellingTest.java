@@ -17,7 +17,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.registries.RegistryObject;
 
 class LevellingTest extends GameTest {
@@ -42,6 +45,16 @@ class LevellingTest extends GameTest {
 	}
 
 	@Test
+	void anArrowThatRejoinsALevelIsNotMultipliedAgain() {
+		run("give mainhand bow {WeaponCanLevelRanged:1b,ArrowDamageMultiplier:1.5d}");
+		Arrow arrow = new Arrow(g.serverLevel, g.serverPlayer);
+		g.serverLevel.m_7967_(arrow);
+		// a chunk reload or a dimension change adds the same arrow to a level again
+		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(arrow, g.serverLevel));
+		assertEquals(3.0, arrow.m_36789_());
+	}
+
+	@Test
 	void hoeWithReachSometimesHealsItsHolder() {
 		run("give mainhand diamond_hoe {WeaponCanLevelHoe:1b,Reach:5d}");
 		g.serverPlayer.m_21153_(10);
@@ -63,6 +76,13 @@ class LevellingTest extends GameTest {
 		MobEffectInstance attack = g.serverPlayer.m_21124_(AscensionStoneModMobEffects.ATTACK.get());
 		assertEquals(2, attack.m_19564_());
 		assertEquals(2, attack.m_19557_());
+	}
+
+	@Test
+	void rangedItemsInEitherHandAreNamedWhenTheyLevelUp() {
+		String out = run("give mainhand bow {WeaponCanLevelRanged:1b}", "give offhand crossbow {WeaponCanLevelRanged:1b}", "tick");
+		assertEquals(2, out.split("\\[action bar\\] Your ranged weapon leveled up \\+1 Skillpoint").length - 1, out);
+		assertFalse(out.contains("shield"), out);
 	}
 
 	@Test

@@ -90,4 +90,11 @@ class SkillPointsTest extends GameTest {
 			assertTrue(drawn.texts.stream().anyMatch(t -> t.startsWith(text)), text + " in " + drawn.texts);
 		assertEquals(List.of("Current Level: 4"), drawn.tooltips);
 	}
+
+	@Test
+	void fishingRodLevelUpTooltipsFollowTheirButtons() {
+		run("give mainhand fishing_rod {WeaponCanLevelFishingRod:1b,LevelSkillPoints:1d}", "key G");
+		assertEquals(List.of("level up"), g.draw(140, 175).tooltips);
+		assertEquals(List.of(), g.draw(285, 175).tooltips);
+	}
 }

@@ -260,7 +260,7 @@ public class ItemThatCanLevelUpLevelsUpProcedure {
 				(entity instanceof LivingEntity _livEnt97 ? _livEnt97.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_(("MaxEXP"), ((entity instanceof LivingEntity _livEnt98 ? _livEnt98.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxEXP") + ((entity instanceof LivingEntity _livEnt99 ? _livEnt99.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Level") * 125)));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("Your shield leveled up +1 Skillpoint. Press G to use it!"), true);
+					_player.m_5661_(Component.m_237113_("Your ranged weapon leveled up +1 Skillpoint. Press G to use it!"), true);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 10, 0, 0.5, 0, 0.5);
 				(entity instanceof LivingEntity _livEnt100 ? _livEnt100.m_21205_() : ItemStack.f_41583_).m_41721_(
@@ -284,7 +284,7 @@ public class ItemThatCanLevelUpLevelsUpProcedure {
 				(entity instanceof LivingEntity _livEnt112 ? _livEnt112.m_21206_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_(("MaxEXP"), ((entity instanceof LivingEntity _livEnt113 ? _livEnt113.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxEXP") + ((entity instanceof LivingEntity _livEnt114 ? _livEnt114.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Level") * 125)));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("Your shield leveled up +1 Skillpoint. Press G to use it!"), true);
+					_player.m_5661_(Component.m_237113_("Your ranged weapon leveled up +1 Skillpoint. Press G to use it!"), true);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 10, 0, 0.5, 0, 0.5);
 				(entity instanceof LivingEntity _livEnt115 ? _livEnt115.m_21206_() : ItemStack.f_41583_).m_41721_(

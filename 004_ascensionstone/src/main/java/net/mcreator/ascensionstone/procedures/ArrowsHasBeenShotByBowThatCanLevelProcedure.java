@@ -37,9 +37,12 @@ public class ArrowsHasBeenShotByBowThatCanLevelProcedure {
 		if (entity instanceof Projectile && (((entity instanceof TraceableEntity _traceableEntity ? _traceableEntity.m_19749_() : null) instanceof LivingEntity _entGetArmor
 				? _entGetArmor.m_21205_()
 				: ItemStack.f_41583_).m_41784_().m_128471_("WeaponCanLevelRanged"))) {
-			if (entity instanceof AbstractArrow _arrow) {
+			if (entity instanceof AbstractArrow _arrow && !entity.getPersistentData().m_128471_("ArrowDamageMultiplied")) {
 				// Sets m_36781_ to m_36789_() times ArrowDamageMultiplier from the same stack,
-				// e.g. 2.0 × 1.5 = 3.0. The 0 fallback never applies inside this branch.
+				// e.g. 2.0 × 1.5 = 3.0. The 0 fallback never applies inside this branch. The flag,
+				// saved with the arrow, keeps a rejoin (chunk reload, dimension change) from
+				// multiplying it again.
+				entity.getPersistentData().m_128379_("ArrowDamageMultiplied", true);
 				_arrow.m_36781_((entity instanceof AbstractArrow _entBow ? _entBow.m_36789_() : 0) * ((entity instanceof TraceableEntity _traceableEntity
 						? _traceableEntity.m_19749_()
 						: null) instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ArrowDamageMultiplier"));

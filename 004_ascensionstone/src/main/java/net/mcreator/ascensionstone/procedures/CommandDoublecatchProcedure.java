@@ -12,7 +12,8 @@ import net.minecraft.world.item.ItemStack;
 
 public class CommandDoublecatchProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
-		if (entity == null)
+		// An empty main hand is the shared empty stack, which must not be given a tag.
+		if (entity == null || (entity instanceof LivingEntity _entGetHand ? _entGetHand.m_21205_() : ItemStack.f_41583_).m_41619_())
 			return;
 		(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Double_Catch", DoubleArgumentType.getDouble(arguments, "double_catch_multiplier_number"));
 		// The message reads the tag back, so it shows the value actually stored. It is sent only

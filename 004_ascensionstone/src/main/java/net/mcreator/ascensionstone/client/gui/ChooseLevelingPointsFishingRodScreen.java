@@ -57,9 +57,9 @@ public class ChooseLevelingPointsFishingRodScreen extends AbstractContainerScree
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Hover tests use strict bounds, giving a 24-pixel box. For example, x passes only from
 		// f_97735_+30 to f_97735_+52.
-		if (ShowLevelUp2Procedure.execute(entity) && mouseX > f_97735_ + 29 && mouseX < f_97735_ + 53 && mouseY > f_97736_ + 104 && mouseY < f_97736_ + 128)
+		if (ShowLevelUp1Procedure.execute(entity) && mouseX > f_97735_ + 29 && mouseX < f_97735_ + 53 && mouseY > f_97736_ + 104 && mouseY < f_97736_ + 128)
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ascension_stone.choose_leveling_points_fishing_rod.tooltip_level_up"), mouseX, mouseY);
-		if (ShowLevelUp1Procedure.execute(entity) && mouseX > f_97735_ + 173 && mouseX < f_97735_ + 197 && mouseY > f_97736_ + 104 && mouseY < f_97736_ + 128)
+		if (ShowLevelUp2Procedure.execute(entity) && mouseX > f_97735_ + 173 && mouseX < f_97735_ + 197 && mouseY > f_97736_ + 104 && mouseY < f_97736_ + 128)
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ascension_stone.choose_leveling_points_fishing_rod.tooltip_level_up2"), mouseX, mouseY);
 		// Tooltip text comes from the procedure result on every draw, so it follows the player's
 		// current state.
