@@ -1,7 +1,6 @@
 package net.mcreator.ascensionstone.procedures;
 
 import net.mcreator.ascensionstone.init.AscensionStoneModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,6 +14,6 @@ public class LaserBeamProjectileProjectileHitsBlockProcedure {
 		// Particles appear only when the world is a ServerLevel; on any other level the hit shows
 		// none.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) AscensionStoneModParticleTypes.LASER_BEAM_PARTICLE.get(), x, y, z, 5, 0, 0, 0, 0.5);
+			_level.m_8767_(AscensionStoneModParticleTypes.LASER_BEAM_PARTICLE.get(), x, y, z, 5, 0, 0, 0, 0.5);
 	}
 }

@@ -159,9 +159,9 @@ public class MergeButtonPressProcedure {
 							// 0.5. The second is 10 particles spread 0.5 on every axis. Both use
 							// speed 0.5.
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 5, 0, 0.5, 0, 0.5);
+								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 0, 0.5, 0, 0.5);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.5);
+								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 10, 0.5, 0.5, 0.5, 0.5);
 							// The message is sent only when the player's level is not client side.
 							// The false argument puts it in chat, not the action bar.
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -219,9 +219,9 @@ public class MergeButtonPressProcedure {
 											SoundSource.NEUTRAL, 1, 1, false);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 5, 0, 0.5, 0, 0.5);
+								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 0, 0.5, 0, 0.5);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.5);
+								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 10, 0.5, 0.5, 0.5, 0.5);
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(
 										"Great! This weapon can now be levelled... press G to use skillpoints."), (false));
@@ -275,9 +275,9 @@ public class MergeButtonPressProcedure {
 											SoundSource.NEUTRAL, 1, 1, false);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 5, 0, 0.5, 0, 0.5);
+								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 0, 0.5, 0, 0.5);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.5);
+								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 10, 0.5, 0.5, 0.5, 0.5);
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(
 										"Great! This weapon can now be levelled... press G to use skillpoints."), (false));
@@ -332,9 +332,9 @@ public class MergeButtonPressProcedure {
 											SoundSource.NEUTRAL, 1, 1, false);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 5, 0, 0.5, 0, 0.5);
+								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 0, 0.5, 0, 0.5);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.5);
+								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 10, 0.5, 0.5, 0.5, 0.5);
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(
 										"Great! This weapon can now be levelled... press G to use skillpoints."), (false));
@@ -381,9 +381,9 @@ public class MergeButtonPressProcedure {
 											SoundSource.NEUTRAL, 1, 1, false);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 5, 0, 0.5, 0, 0.5);
+								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 0, 0.5, 0, 0.5);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.5);
+								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 10, 0.5, 0.5, 0.5, 0.5);
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Great! This totem gained an ability, press G to see it.."), (false));
 						} else if ((entity instanceof Player _plrSlotItem20 && _plrSlotItem20.f_36096_ instanceof Supplier _splr20 && _splr20.get() instanceof Map _slt20
@@ -424,9 +424,9 @@ public class MergeButtonPressProcedure {
 											SoundSource.NEUTRAL, 1, 1, false);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 5, 0, 0.5, 0, 0.5);
+								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 0, 0.5, 0, 0.5);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.5);
+								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 10, 0.5, 0.5, 0.5, 0.5);
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Great! This item evolved, press G to see it.."), (false));
 						} else if ((entity instanceof Player _plrSlotItem21 && _plrSlotItem21.f_36096_ instanceof Supplier _splr21 && _splr21.get() instanceof Map _slt21
@@ -466,9 +466,9 @@ public class MergeButtonPressProcedure {
 											SoundSource.NEUTRAL, 1, 1, false);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 5, 0, 0.5, 0, 0.5);
+								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 0, 0.5, 0, 0.5);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.5);
+								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 10, 0.5, 0.5, 0.5, 0.5);
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Great! This item evolved, press G to see it.."), (false));
 						} else {
@@ -523,9 +523,9 @@ public class MergeButtonPressProcedure {
 											SoundSource.NEUTRAL, 1, 1, false);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 5, 0, 0.5, 0, 0.5);
+								_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 0, 0.5, 0, 0.5);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.5);
+								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 10, 0.5, 0.5, 0.5, 0.5);
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(
 										"Great! This weapon can now be levelled... press G to use skillpoints."), (false));
@@ -581,9 +581,9 @@ public class MergeButtonPressProcedure {
 										SoundSource.NEUTRAL, 1, 1, false);
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 5, 0, 0.5, 0, 0.5);
+							_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 0, 0.5, 0, 0.5);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123809_, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.5);
+							_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 10, 0.5, 0.5, 0.5, 0.5);
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_(
 									"Great! This weapon can now be levelled... press G to use skillpoints."), (false));
@@ -635,9 +635,9 @@ public class MergeButtonPressProcedure {
 									SoundSource.NEUTRAL, 1, 1, false);
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 5, 0, 0.5, 0, 0.5);
+						_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 0, 0.5, 0, 0.5);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123809_, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.5);
+						_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 10, 0.5, 0.5, 0.5, 0.5);
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(
 								"Great! This weapon can now be levelled... press G to use skillpoints."), (false));

@@ -45,7 +45,7 @@ public class OpenWeaponSkillpointsaOnKeyPressedProcedure {
 				// The same position goes into the menu's buffer on the server and, through
 				// openScreen, to the client, so both sides build the menu from one position.
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ChooseLevelingPowerup");
@@ -64,7 +64,7 @@ public class OpenWeaponSkillpointsaOnKeyPressedProcedure {
 			}
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ChooseLevelingPointsArmors");
@@ -83,7 +83,7 @@ public class OpenWeaponSkillpointsaOnKeyPressedProcedure {
 			}
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ChooseLevelingPointsShield");
@@ -102,7 +102,7 @@ public class OpenWeaponSkillpointsaOnKeyPressedProcedure {
 			}
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ChooseLevelingPointsRanged");
@@ -121,7 +121,7 @@ public class OpenWeaponSkillpointsaOnKeyPressedProcedure {
 			}
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ChooseLevelingPointsTotem");
@@ -140,7 +140,7 @@ public class OpenWeaponSkillpointsaOnKeyPressedProcedure {
 			}
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ChooseLevelingPointsFishingRod");
@@ -161,7 +161,7 @@ public class OpenWeaponSkillpointsaOnKeyPressedProcedure {
 			}
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("GhastFireballGUI");
@@ -180,7 +180,7 @@ public class OpenWeaponSkillpointsaOnKeyPressedProcedure {
 			}
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ChargedCrystalGUI");
@@ -201,7 +201,7 @@ public class OpenWeaponSkillpointsaOnKeyPressedProcedure {
 			}
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ChooseLevelingPointHoe");
