@@ -22,7 +22,6 @@ public class CommandrangedProcedure {
 		// An empty main hand is the shared empty stack, which must not be given a tag.
 		if (entity == null || (entity instanceof LivingEntity _entGetHand ? _entGetHand.m_21205_() : ItemStack.f_41583_).m_41619_())
 			return;
-		double mathavalue = 0;
 		(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("ArrowDamageMultiplier", DoubleArgumentType.getDouble(arguments, "ranged_multiplier_number"));
 		// The message goes only to players, and only on the server side.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

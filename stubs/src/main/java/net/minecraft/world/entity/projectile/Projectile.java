@@ -29,6 +29,5 @@ public abstract class Projectile extends Entity implements TraceableEntity {
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 motion = new Vec3(x, y, z).m_82541_().m_82490_(velocity);
 		m_20256_(motion);
-		m_146922_((float) Math.toDegrees(Math.atan2(-motion.f_82479_, motion.f_82481_)));
 	}
 }
