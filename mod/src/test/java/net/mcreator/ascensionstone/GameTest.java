@@ -11,22 +11,22 @@ import org.junit.jupiter.api.BeforeEach;
 
 // Each test plays a fresh world in the stand-in game, one console line at a time.
 abstract class GameTest {
-	Game g;
+	Game game;
 
 	@BeforeEach
 	void start() {
-		g = Game.start(1L);
+		game = Game.start(1L);
 	}
 
 	String run(String... lines) {
 		StringBuilder out = new StringBuilder();
 		for (String line : lines)
-			out.append(g.run(line));
+			out.append(game.run(line));
 		return out.toString();
 	}
 
 	ItemStack stack(String slot) {
-		return g.serverPlayer.m_150109_().m_8020_(g.slotIndex(slot));
+		return game.serverPlayer.m_150109_().m_8020_(game.slotIndex(slot));
 	}
 
 	CompoundTag tag(String slot) {
@@ -34,7 +34,7 @@ abstract class GameTest {
 	}
 
 	int amplifier(RegistryObject<MobEffect> effect) {
-		MobEffectInstance instance = g.serverPlayer.m_21124_(effect.get());
+		MobEffectInstance instance = game.serverPlayer.m_21124_(effect.get());
 		return instance == null ? -1 : instance.m_19564_();
 	}
 }

@@ -26,16 +26,16 @@ class ItemsTableLaserTest extends GameTest {
 		run("give mainhand diamond_sword {WeaponCanLevel:1b,WeaponCanLevelRanged:1b}", "give offhand de_ascension_stone 5", "use");
 		assertFalse(tag("mainhand").m_128471_("WeaponCanLevel") || tag("mainhand").m_128471_("WeaponCanLevelRanged"));
 		assertEquals(3, stack("offhand").m_41613_());
-		assertTrue(g.serverPlayer.m_36335_().m_41519_(AscensionStoneModItems.DE_ASCENSION_STONE.get()));
+		assertTrue(game.serverPlayer.m_36335_().m_41519_(AscensionStoneModItems.DE_ASCENSION_STONE.get()));
 	}
 
 	private ItemStack slot(int n) {
-		return g.serverPlayer.f_36096_.f_38839_.get(n).m_7993_();
+		return game.serverPlayer.f_36096_.f_38839_.get(n).m_7993_();
 	}
 
 	private void openTable() {
 		run("place ascension_table 2 0 2", "useblock 2 0 2");
-		assertTrue(g.minecraft.f_91080_ instanceof AscensionTableGUIScreen);
+		assertTrue(game.minecraft.f_91080_ instanceof AscensionTableGUIScreen);
 	}
 
 	@ParameterizedTest
@@ -69,13 +69,13 @@ class ItemsTableLaserTest extends GameTest {
 	void closingTheTableHandsTheItemsBack() {
 		openTable();
 		run("slot 0 diamond_sword", "slot 1 ascension_stone 2", "escape");
-		assertNull(g.minecraft.f_91080_);
+		assertNull(game.minecraft.f_91080_);
 		assertEquals(List.of("1 minecraft:diamond_sword {Damage:0}", "2 ascension_stone:ascension_stone"),
-				g.serverPlayer.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).map(Game::describe).toList());
+				game.serverPlayer.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).map(Game::describe).toList());
 	}
 
 	private Entity laser() {
-		return g.serverLevel.entities().stream().filter(e -> e instanceof LaserBeamProjectileEntity).findFirst().orElse(null);
+		return game.serverLevel.entities().stream().filter(e -> e instanceof LaserBeamProjectileEntity).findFirst().orElse(null);
 	}
 
 	@Test
@@ -86,7 +86,7 @@ class ItemsTableLaserTest extends GameTest {
 		assertEquals(30.0, laser.getPersistentData().m_128459_("Particle"));
 		run("tick");
 		assertEquals(29.0, laser.getPersistentData().m_128459_("Particle"));
-		assertTrue(g.minecraft.f_91061_.particles.stream().anyMatch(p -> p instanceof LaserBeamParticleParticle));
+		assertTrue(game.minecraft.f_91061_.particles.stream().anyMatch(p -> p instanceof LaserBeamParticleParticle));
 		run("tick 29");
 		assertEquals(laser, laser());
 		run("tick 2");

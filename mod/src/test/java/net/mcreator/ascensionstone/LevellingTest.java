@@ -47,20 +47,20 @@ class LevellingTest extends GameTest {
 	@Test
 	void anArrowThatRejoinsALevelIsNotMultipliedAgain() {
 		run("give mainhand bow {WeaponCanLevelRanged:1b,ArrowDamageMultiplier:1.5d}");
-		Arrow arrow = new Arrow(g.serverLevel, g.serverPlayer);
-		g.serverLevel.m_7967_(arrow);
+		Arrow arrow = new Arrow(game.serverLevel, game.serverPlayer);
+		game.serverLevel.m_7967_(arrow);
 		// a chunk reload or a dimension change adds the same arrow to a level again
-		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(arrow, g.serverLevel));
+		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(arrow, game.serverLevel));
 		assertEquals(3.0, arrow.m_36789_());
 	}
 
 	@Test
 	void hoeWithReachSometimesHealsItsHolder() {
 		run("give mainhand diamond_hoe {WeaponCanLevelHoe:1b,Reach:5d}");
-		g.serverPlayer.m_21153_(10);
-		for (int i = 0; i < 300 && g.serverPlayer.m_21223_() == 10; i++)
-			run(g.nearestMob() == null ? "summon zombie" : "hit");
-		assertEquals(12.0F, g.serverPlayer.m_21223_());
+		game.serverPlayer.m_21153_(10);
+		for (int i = 0; i < 300 && game.serverPlayer.m_21223_() == 10; i++)
+			run(game.nearestMob() == null ? "summon zombie" : "hit");
+		assertEquals(12.0F, game.serverPlayer.m_21223_());
 	}
 
 	@Test
@@ -73,7 +73,7 @@ class LevellingTest extends GameTest {
 		assertEquals(350.0, tag.m_128459_("MaxEXP"));
 		assertEquals(0, stack("mainhand").m_41773_());
 		assertTrue(out.contains("[action bar] This weapon leveled up +1 Skillpoint. Press G to use it!"), out);
-		MobEffectInstance attack = g.serverPlayer.m_21124_(AscensionStoneModMobEffects.ATTACK.get());
+		MobEffectInstance attack = game.serverPlayer.m_21124_(AscensionStoneModMobEffects.ATTACK.get());
 		assertEquals(2, attack.m_19564_());
 		assertEquals(2, attack.m_19557_());
 	}
@@ -142,8 +142,8 @@ class LevellingTest extends GameTest {
 	@ParameterizedTest
 	@MethodSource
 	void effectsCarryTheirAttribute(RegistryObject<MobEffect> effect, Attribute attribute, double rise) {
-		double before = g.serverPlayer.m_21133_(attribute);
-		g.serverPlayer.m_7292_(new MobEffectInstance(effect.get(), 2, 2, false, false));
-		assertEquals(before + rise, g.serverPlayer.m_21133_(attribute), 1e-9);
+		double before = game.serverPlayer.m_21133_(attribute);
+		game.serverPlayer.m_7292_(new MobEffectInstance(effect.get(), 2, 2, false, false));
+		assertEquals(before + rise, game.serverPlayer.m_21133_(attribute), 1e-9);
 	}
 }

@@ -48,13 +48,13 @@ class ModLoadTest extends GameTest {
 	@Test
 	void screensKeyAndTabsAreBound() {
 		assertEquals(10, MenuScreens.registered().keySet().stream().filter(t -> ForgeRegistries.MENU_TYPES.getKey(t).m_135827_().equals("ascension_stone")).count());
-		assertTrue(g.loader.keyMappings.stream().anyMatch(k -> k.keyCode() == GLFW.GLFW_KEY_G));
+		assertTrue(game.loader.keyMappings.stream().anyMatch(k -> k.keyCode() == GLFW.GLFW_KEY_G));
 		ResourceKey<CreativeModeTab> modTab = ForgeRegistries.CREATIVE_MODE_TABS.getResourceKey(AscensionStoneModTabs.ASCENSION_STONE_TAB.get()).orElseThrow();
 		assertEquals(List.of("ascension_table", "ascension_stone", "de_ascension_stone", "fireball", "charged_crystal"), ids(modTab));
 		assertTrue(Collections.indexOfSubList(ids(CreativeModeTabs.f_256968_), List.of("ascension_stone", "de_ascension_stone")) >= 0);
 	}
 
 	private List<String> ids(ResourceKey<CreativeModeTab> tab) {
-		return g.loader.tabContents.get(tab).stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).m_135815_()).toList();
+		return game.loader.tabContents.get(tab).stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).m_135815_()).toList();
 	}
 }

@@ -31,10 +31,10 @@ class SkillPointsTest extends GameTest {
 			"iron_hoe {WeaponCanLevelHoe:1b}, ChooseLevelingPointHoeScreen", "fireball, GhastFireballGUIScreen", "charged_crystal, ChargedCrystalGUIScreen", "stick," })
 	void keyGOpensTheItemsScreenAndEscapeClosesIt(String item, String screen) {
 		run("give mainhand " + item, "key G");
-		assertEquals(screen, g.minecraft.f_91080_ == null ? null : g.minecraft.f_91080_.getClass().getSimpleName());
+		assertEquals(screen, game.minecraft.f_91080_ == null ? null : game.minecraft.f_91080_.getClass().getSimpleName());
 		run("escape");
-		assertNull(g.minecraft.f_91080_);
-		assertSame(g.serverPlayer.f_36095_, g.serverPlayer.f_36096_);
+		assertNull(game.minecraft.f_91080_);
+		assertSame(game.serverPlayer.f_36095_, game.serverPlayer.f_36096_);
 	}
 
 	interface Handler {
@@ -70,7 +70,7 @@ class SkillPointsTest extends GameTest {
 		run("give mainhand " + item + ",LevelSkillPoints:" + (cost - 1) + "d}", "key G", "draw");
 		// Some screens show a button below its cost; a hidden one is reached through the message's handler.
 		if (!run("click " + button).contains("Clicked"))
-			handler.handleButtonAction(g.serverPlayer, button, 0, 0, 0);
+			handler.handleButtonAction(game.serverPlayer, button, 0, 0, 0);
 		assertEquals(0.0, tag("mainhand").m_128459_(stat));
 		assertEquals(cost - 1, tag("mainhand").m_128459_("LevelSkillPoints"));
 	}
@@ -85,7 +85,7 @@ class SkillPointsTest extends GameTest {
 	@Test
 	void screenShowsTitleExpPointsAndStatTooltip() {
 		run("give mainhand diamond_sword {WeaponCanLevel:1b,LevelSkillPoints:3d,CurrentEXP:12.7d,MaxEXP:50d,Level:2d,Attack:4d}", "key G");
-		GuiGraphics drawn = g.draw(137, 91);
+		GuiGraphics drawn = game.draw(137, 91);
 		for (String text : List.of("Diamond Sword Level: 2 @", "12/50 @", "3 @"))
 			assertTrue(drawn.texts.stream().anyMatch(t -> t.startsWith(text)), text + " in " + drawn.texts);
 		assertEquals(List.of("Current Level: 4"), drawn.tooltips);
@@ -94,7 +94,7 @@ class SkillPointsTest extends GameTest {
 	@Test
 	void fishingRodLevelUpTooltipsFollowTheirButtons() {
 		run("give mainhand fishing_rod {WeaponCanLevelFishingRod:1b,LevelSkillPoints:1d}", "key G");
-		assertEquals(List.of("level up"), g.draw(140, 175).tooltips);
-		assertEquals(List.of(), g.draw(285, 175).tooltips);
+		assertEquals(List.of("level up"), game.draw(140, 175).tooltips);
+		assertEquals(List.of(), game.draw(285, 175).tooltips);
 	}
 }
