@@ -23,7 +23,7 @@ public class CommandDispatcher<S> {
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
-		CommandContext<S> context = new CommandContext<>(source, input);
+		CommandContext<S> context = new CommandContext<>(source);
 		CommandNode<S> node = root;
 		while (reader.canRead()) {
 			if (node != root) {
@@ -74,6 +74,6 @@ public class CommandDispatcher<S> {
 	}
 
 	private static CommandSyntaxException error(String message, StringReader reader) {
-		return new CommandSyntaxException(new LiteralMessage(message), reader.getString(), reader.getCursor());
+		return new CommandSyntaxException(new LiteralMessage(message), reader.getCursor());
 	}
 }

@@ -11,10 +11,6 @@ public class StringReader {
 		this.string = string;
 	}
 
-	public String getString() {
-		return string;
-	}
-
 	public int getCursor() {
 		return cursor;
 	}
@@ -52,12 +48,12 @@ public class StringReader {
 			skip();
 		String number = string.substring(start, cursor);
 		if (number.isEmpty())
-			throw new CommandSyntaxException(new LiteralMessage("Expected double"), string, cursor);
+			throw new CommandSyntaxException(new LiteralMessage("Expected double"), cursor);
 		try {
 			return Double.parseDouble(number);
 		} catch (NumberFormatException e) {
 			cursor = start;
-			throw new CommandSyntaxException(new LiteralMessage("Invalid double '" + number + "'"), string, cursor);
+			throw new CommandSyntaxException(new LiteralMessage("Invalid double '" + number + "'"), cursor);
 		}
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.client;
 
 public class KeyMapping {
 	private final String f_90813_;
-	private final String f_90815_;
 	private final int key;
 	private boolean f_90817_;
 	private int f_90818_;
@@ -11,15 +10,10 @@ public class KeyMapping {
 	public KeyMapping(String name, int key, String category) {
 		this.f_90813_ = name;
 		this.key = key;
-		this.f_90815_ = category;
 	}
 
 	public void m_7249_(boolean down) {
 		this.f_90817_ = down;
-	}
-
-	public boolean m_90857_() {
-		return f_90817_;
 	}
 
 	public boolean m_90859_() {

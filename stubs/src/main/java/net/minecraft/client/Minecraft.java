@@ -1,9 +1,5 @@
-// Stand-in for the game's client: its player, level, open screen, font, particles and the messages the player
-// was shown (chat lines and action-bar lines, in order).
+// Stand-in for the game's client: its player, level, open screen, font and particles.
 package net.minecraft.client;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
@@ -18,7 +14,6 @@ public class Minecraft {
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
 	public final ParticleEngine f_91061_ = new ParticleEngine();
-	public final List<String> messages = new ArrayList<>();
 	// The window's size in scaled gui pixels.
 	public int guiWidth = 480, guiHeight = 270;
 

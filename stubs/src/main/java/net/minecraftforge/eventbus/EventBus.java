@@ -4,8 +4,6 @@ package net.minecraftforge.eventbus;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -42,22 +40,9 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		Class<?> type = null;
-		for (Type t : consumer.getClass().getGenericInterfaces())
-			if (t instanceof ParameterizedType p && p.getRawType() == Consumer.class && p.getActualTypeArguments()[0] instanceof Class<?> c)
-				type = c;
-		addTyped(type, consumer);
-	}
-
-	@Override
-	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) {
-		addTyped(eventType, consumer);
-	}
-
 	@SuppressWarnings("unchecked")
-	private void addTyped(Class<?> type, Consumer<?> consumer) {
-		listeners.add(new Listener(type, (Consumer<Event>) consumer));
+	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) {
+		listeners.add(new Listener(eventType, (Consumer<Event>) consumer));
 	}
 
 	@Override
@@ -65,19 +50,8 @@ public class EventBus implements IEventBus {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (event.isCanceled())
 				break;
-			if (listener.type != null) {
-				if (listener.type.isInstance(event))
-					listener.consumer.accept(event);
-				continue;
-			}
-			// a lambda listener whose event type is unknown: its own cast refuses other events
-			try {
+			if (listener.type.isInstance(event))
 				listener.consumer.accept(event);
-			} catch (ClassCastException e) {
-				StackTraceElement top = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
-				if (top == null || !(top.getClassName().equals(EventBus.class.getName()) || top.getClassName().contains("$$Lambda")))
-					throw e;
-			}
 		}
 		return event.isCanceled();
 	}

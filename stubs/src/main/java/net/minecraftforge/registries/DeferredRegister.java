@@ -2,8 +2,6 @@
 // reaches the bus it was registered on.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -51,9 +49,5 @@ public class DeferredRegister<T> {
 		registered = true;
 		ForgeRegistry<T> registry = ForgeRegistries.byKey(registryKey);
 		entries.forEach((object, sup) -> object.value = registry.register(object.getId(), sup.get()));
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
 	}
 }

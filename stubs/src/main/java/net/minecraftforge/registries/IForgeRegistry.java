@@ -16,8 +16,6 @@ public interface IForgeRegistry<V> {
 
 	<T extends V> T register(ResourceLocation key, T value);
 
-	boolean containsKey(ResourceLocation key);
-
 	V getValue(ResourceLocation key);
 
 	ResourceLocation getKey(V value);

@@ -8,7 +8,7 @@ public class CommandContext<S> {
 	private final S source;
 	private final Map<String, Object> arguments = new HashMap<>();
 
-	public CommandContext(S source, String input) {
+	public CommandContext(S source) {
 		this.source = source;
 	}
 

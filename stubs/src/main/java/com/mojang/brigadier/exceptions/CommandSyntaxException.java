@@ -1,26 +1,20 @@
-// Stand-in for the command library's CommandSyntaxException: an error message with the input and cursor it refers to.
+// Stand-in for the command library's CommandSyntaxException: an error message with the cursor it refers to.
 package com.mojang.brigadier.exceptions;
 
 import com.mojang.brigadier.Message;
 
 public class CommandSyntaxException extends Exception {
 	private final Message message;
-	private final String input;
 	private final int cursor;
 
-	public CommandSyntaxException(Message message, String input, int cursor) {
+	public CommandSyntaxException(Message message, int cursor) {
 		super(message.getString(), null, false, false);
 		this.message = message;
-		this.input = input;
 		this.cursor = cursor;
 	}
 
 	public Message getRawMessage() {
 		return message;
-	}
-
-	public String getInput() {
-		return input;
 	}
 
 	public int getCursor() {

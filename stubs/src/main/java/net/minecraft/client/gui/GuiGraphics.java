@@ -1,5 +1,5 @@
 // Stand-in for the game's GuiGraphics: records what a screen draws (texts and items with their screen
-// positions, tooltips, textures) instead of drawing it.
+// positions, tooltips) instead of drawing it; textures are not recorded.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import net.minecraft.world.item.ItemStack;
 public class GuiGraphics {
 	public final List<String> texts = new ArrayList<>();
 	public final List<String> tooltips = new ArrayList<>();
-	public final List<String> blits = new ArrayList<>();
 	public final List<String> items = new ArrayList<>();
 	private int offsetX, offsetY;
 
@@ -35,8 +34,8 @@ public class GuiGraphics {
 		tooltips.add(text.getString());
 	}
 
+	// Stand-in for blit: a texture draws nothing that is recorded.
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		blits.add(texture + " @" + (x + offsetX) + "," + (y + offsetY) + " " + width + "x" + height + " from " + (int) u + "," + (int) v);
 	}
 
 	public void m_280480_(ItemStack stack, int x, int y) {

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -102,7 +104,6 @@ public class Game {
 	public final Minecraft minecraft;
 	public final ClientLevel clientLevel;
 	public final LocalPlayer player;
-	public GuiGraphics lastDraw;
 	private Screen shownScreen;
 	private StringBuilder out = new StringBuilder();
 
@@ -149,33 +150,33 @@ public class Game {
 	// Runs one console line and returns what it printed.
 	public String run(String line) {
 		out = new StringBuilder();
-		String[] a = line.trim().split("\\s+");
+		String[] words = line.trim().split("\\s+");
 		try {
-			execute(line.trim(), a);
+			execute(line.trim(), words);
 		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
-			HELP.lines().filter(h -> h.startsWith(a[0] + " ")).findFirst().ifPresentOrElse(h -> print("Usage: " + h), () -> print("Bad line: " + line));
+			HELP.lines().filter(h -> h.startsWith(words[0] + " ")).findFirst().ifPresentOrElse(h -> print("Usage: " + h), () -> print("Bad line: " + line));
 		} catch (RuntimeException e) {
 			print("Error: " + e);
 		}
 		return out.toString();
 	}
 
-	private void execute(String line, String[] a) {
-		switch (a[0]) {
+	private void execute(String line, String[] words) {
+		switch (words[0]) {
 			case "" -> {
 			}
 			case "help" -> print(HELP);
 			case "give" -> {
-				ItemStack stack = parseStack(a, 2, line);
-				int slot = slotIndex(a[1]);
+				ItemStack stack = parseStack(words, 2, line);
+				int slot = slotIndex(words[1]);
 				if (stack != null && slot >= 0) {
 					serverPlayer.m_150109_().m_6836_(slot, stack);
-					print("Gave " + describe(stack) + " to " + a[1]);
+					print("Gave " + describe(stack) + " to " + words[1]);
 					serverStep();
 				}
 			}
 			case "select" -> {
-				int n = Integer.parseInt(a[1]);
+				int n = Integer.parseInt(words[1]);
 				if (n < 0 || n > 8)
 					throw new NumberFormatException();
 				serverPlayer.m_150109_().f_35977_ = n;
@@ -191,55 +192,55 @@ public class Game {
 					print("effect " + ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()) + " amplifier " + effect.m_19564_() + ", " + effect.m_19557_() + " ticks left");
 			}
 			case "tags" -> {
-				int slot = slotIndex(a[1]);
+				int slot = slotIndex(words[1]);
 				if (slot >= 0)
-					print(a[1] + ": " + describe(serverPlayer.m_150109_().m_8020_(slot)));
+					print(words[1] + ": " + describe(serverPlayer.m_150109_().m_8020_(slot)));
 			}
-			case "summon" -> summon(a);
-			case "hit" -> hit(a.length > 1 ? Integer.parseInt(a[1]) : 1, false);
+			case "summon" -> summon(words);
+			case "hit" -> hit(words.length > 1 ? Integer.parseInt(words[1]) : 1, false);
 			case "kill" -> hit(100, true);
 			case "behit" -> {
 				LivingEntity mob = nearestMob();
 				if (mob != null) {
-					serverPlayer.m_6469_(DamageSource.mobAttack(mob), a.length > 1 ? Float.parseFloat(a[1]) : 3.0F);
+					serverPlayer.m_6469_(DamageSource.mobAttack(mob), words.length > 1 ? Float.parseFloat(words[1]) : 3.0F);
 					print("Dev health " + serverPlayer.m_21223_());
 					serverStep();
 				}
 			}
 			case "shoot" -> shoot();
 			case "tick" -> {
-				int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
+				int n = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 				for (int i = 0; i < n; i++)
 					gameTick();
 			}
-			case "fish" -> fish(a.length > 1 ? Integer.parseInt(a[1]) : 1);
+			case "fish" -> fish(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 			case "op" -> {
-				serverPlayer.permissionLevel = Integer.parseInt(a[1]);
+				serverPlayer.permissionLevel = Integer.parseInt(words[1]);
 				print("Dev is now at permission level " + serverPlayer.permissionLevel);
 			}
 			case "console" -> {
 				server.m_129892_().m_230957_(CommandSourceStack.forServer(serverLevel, c -> print("[console] " + c.getString())), line.substring(7).trim());
 				serverStep();
 			}
-			case "key" -> key(a[1]);
+			case "key" -> key(words[1]);
 			case "escape" -> key("escape");
-			case "draw" -> draw(a.length > 2 ? Integer.parseInt(a[1]) : 0, a.length > 2 ? Integer.parseInt(a[2]) : 0);
-			case "click" -> click(Integer.parseInt(a[1]));
+			case "draw" -> draw(words.length > 2 ? Integer.parseInt(words[1]) : 0, words.length > 2 ? Integer.parseInt(words[2]) : 0);
+			case "click" -> click(Integer.parseInt(words[1]));
 			case "use" -> use();
 			case "place" -> {
-				Block block = lookup(ForgeRegistries.BLOCKS, a[1]);
+				Block block = lookup(ForgeRegistries.BLOCKS, words[1]);
 				if (block == null || block == Blocks.f_50016_) {
-					print("Unknown block: " + a[1]);
+					print("Unknown block: " + words[1]);
 					return;
 				}
-				BlockPos pos = new BlockPos(Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
+				BlockPos pos = new BlockPos(Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]));
 				serverLevel.m_7731_(pos, block.m_49966_(), 3);
 				clientLevel.m_7731_(pos, block.m_49966_(), 3);
 				print("Placed " + ForgeRegistries.BLOCKS.getKey(block) + " at " + pos);
 				serverStep();
 			}
 			case "useblock" -> {
-				BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+				BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 				BlockState state = serverLevel.m_8055_(pos);
 				if (state.m_60734_() == Blocks.f_50016_) {
 					print("Nothing to use at " + pos);
@@ -252,8 +253,8 @@ public class Game {
 			}
 			case "slot" -> {
 				AbstractContainerMenu menu = serverPlayer.f_36096_;
-				int n = Integer.parseInt(a[1]);
-				ItemStack stack = parseStack(a, 2, line);
+				int n = Integer.parseInt(words[1]);
+				ItemStack stack = parseStack(words, 2, line);
 				if (menu == serverPlayer.f_36095_ || n < 0 || n >= menu.f_38839_.size())
 					print("No slot " + n + " in an open menu");
 				else if (stack != null && !menu.f_38839_.get(n).m_5857_(stack))
@@ -265,11 +266,11 @@ public class Game {
 				}
 			}
 			case "block" -> {
-				serverPlayer.setBlockingForStandIn(a[1].equals("on"));
+				serverPlayer.setBlocking(words[1].equals("on"));
 				print("Blocking: " + serverPlayer.m_21254_());
 				serverStep();
 			}
-			case "tab" -> tab(a.length > 1 ? a[1] : null);
+			case "tab" -> tab(words.length > 1 ? words[1] : null);
 			default -> {
 				if (line.startsWith("/")) {
 					server.m_129892_().m_230957_(serverPlayer.m_20203_(), line.substring(1));
@@ -348,9 +349,8 @@ public class Game {
 
 	// An inventory index for a slot name: mainhand offhand head chest legs feet hotbar.<0-8> inv.<0-26>.
 	public int slotIndex(String name) {
-		int selected = serverPlayer.m_150109_().f_35977_;
 		int slot = switch (name) {
-			case "mainhand" -> selected;
+			case "mainhand" -> serverPlayer.m_150109_().f_35977_;
 			case "offhand" -> 40;
 			case "head" -> 39;
 			case "chest" -> 38;
@@ -369,14 +369,14 @@ public class Game {
 		return slot;
 	}
 
-	// <item> [count] [{Tag:value,...}] starting at a[from]; null (and a message) for an unknown item.
-	private ItemStack parseStack(String[] a, int from, String line) {
-		Item item = lookup(ForgeRegistries.ITEMS, a[from]);
+	// <item> [count] [{Tag:value,...}] starting at words[from]; null (and a message) for an unknown item.
+	private ItemStack parseStack(String[] words, int from, String line) {
+		Item item = lookup(ForgeRegistries.ITEMS, words[from]);
 		if (item == null || item == Items.f_41852_) {
-			print("Unknown item: " + a[from]);
+			print("Unknown item: " + words[from]);
 			return null;
 		}
-		int count = a.length > from + 1 && !a[from + 1].startsWith("{") ? Integer.parseInt(a[from + 1]) : 1;
+		int count = words.length > from + 1 && !words[from + 1].startsWith("{") ? Integer.parseInt(words[from + 1]) : 1;
 		ItemStack stack = new ItemStack(item, count);
 		if (line.contains("{"))
 			stack.m_41751_(TagParser.m_129359_(line.substring(line.indexOf('{'))));
@@ -391,19 +391,19 @@ public class Game {
 		return value;
 	}
 
-	private void summon(String[] a) {
-		EntityType<?> type = lookup(ForgeRegistries.ENTITY_TYPES, a[1]);
+	private void summon(String[] words) {
+		EntityType<?> type = lookup(ForgeRegistries.ENTITY_TYPES, words[1]);
 		Entity entity = type == null ? null : type.m_20615_(serverLevel);
 		if (entity == null) {
-			print("Unknown entity: " + a[1]);
+			print("Unknown entity: " + words[1]);
 			return;
 		}
-		if (a.length > 4)
-			entity.m_6034_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+		if (words.length > 4)
+			entity.m_6034_(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 		else
 			entity.m_6034_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_() + 3);
-		if (a.length > 7)
-			entity.m_20256_(new Vec3(Double.parseDouble(a[5]), Double.parseDouble(a[6]), Double.parseDouble(a[7])));
+		if (words.length > 7)
+			entity.m_20256_(new Vec3(Double.parseDouble(words[5]), Double.parseDouble(words[6]), Double.parseDouble(words[7])));
 		serverLevel.m_7967_(entity);
 		print("Summoned " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " at " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_());
 		serverStep();
@@ -470,8 +470,8 @@ public class Game {
 	// With a screen open the key goes to the screen; otherwise to the key mapping bound to it.
 	private void key(String name) {
 		int code = switch (name.toLowerCase()) {
-			case "escape", "esc" -> 256;
-			case "enter" -> 257;
+			case "escape", "esc" -> GLFW.GLFW_KEY_ESCAPE;
+			case "enter" -> GLFW.GLFW_KEY_ENTER;
 			default -> name.length() == 1 ? Character.toUpperCase(name.charAt(0)) : name.matches("\\d+") ? Integer.parseInt(name) : -1;
 		};
 		if (minecraft.f_91080_ != null) {
@@ -497,7 +497,6 @@ public class Game {
 		}
 		GuiGraphics graphics = new GuiGraphics();
 		screen.m_88315_(graphics, mouseX, mouseY, 0.0F);
-		lastDraw = graphics;
 		print("screen " + screen.getClass().getSimpleName() + " \"" + screen.m_96636_().getString() + "\"");
 		graphics.texts.forEach(t -> print("  text " + t));
 		graphics.items.forEach(t -> print("  item " + t));

@@ -26,19 +26,10 @@ public class ParticleEngine {
 		TextureAtlasSprite sprite = new TextureAtlasSprite(ForgeRegistries.PARTICLE_TYPES.getKey(type));
 		providers.put(type, registration.m_107419_(new SpriteSet() {
 			@Override
-			public TextureAtlasSprite m_5819_(int age, int lifetime) {
-				return sprite;
-			}
-
-			@Override
 			public TextureAtlasSprite m_213979_(RandomSource random) {
 				return sprite;
 			}
 		}));
-	}
-
-	public static Map<ParticleType<?>, ParticleProvider<?>> providers() {
-		return providers;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,5 +1,5 @@
 // Stand-in for the game's LocalPlayer: the client side of the player. Closing its menu closes the screen and
-// tells the server at the next server step; messages it is shown go to the client's message list.
+// tells the server at the next server step; messages it is shown go to Level.report.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
@@ -37,7 +37,6 @@ public class LocalPlayer extends Player {
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
 		String line = (actionBar ? "[action bar] " : "[chat] ") + message.getString();
-		f_108619_.messages.add(line);
 		Level.report(line);
 	}
 }

@@ -1,24 +1,17 @@
-// Stand-in for the game's EntityArgument (single player form): parses a player name or @s / @p / @r; the player is
-// looked up only when the command asks for it, as in the game.
+// Stand-in for the game's EntityArgument (single player form): parses a player name or @s / @p / @r into an
+// EntitySelector.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.selector.EntitySelector;
-import net.minecraft.server.level.ServerPlayer;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
 	public static EntityArgument m_91466_() {
 		return new EntityArgument();
-	}
-
-	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, EntitySelector.class).findSinglePlayer(context.getSource());
 	}
 
 	@Override
@@ -31,12 +24,12 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 				return new EntitySelector(kind, null);
 			reader.setCursor(start);
 			if (kind == 'a' || kind == 'e')
-				throw new CommandSyntaxException(new LiteralMessage("Only one player is allowed, but the provided selector allows more than one"), reader.getString(), start);
-			throw new CommandSyntaxException(new LiteralMessage("Unknown selector type '@" + kind + "'"), reader.getString(), start + 1);
+				throw new CommandSyntaxException(new LiteralMessage("Only one player is allowed, but the provided selector allows more than one"), start);
+			throw new CommandSyntaxException(new LiteralMessage("Unknown selector type '@" + kind + "'"), start + 1);
 		}
 		String name = reader.readUnquotedString();
 		if (name.isEmpty())
-			throw new CommandSyntaxException(new LiteralMessage("Invalid name or UUID"), reader.getString(), start);
+			throw new CommandSyntaxException(new LiteralMessage("Invalid name or UUID"), start);
 		return new EntitySelector(' ', name);
 	}
 }

@@ -16,7 +16,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemCooldowns;
 
 public class ServerPlayer extends Player {
-	public final MinecraftServer f_8924_;
 	private int f_8940_;
 	// Stand-in for the ops list entry of this player.
 	public int permissionLevel;
@@ -25,11 +24,6 @@ public class ServerPlayer extends Player {
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
-		this.f_8924_ = server;
-	}
-
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
 	}
 
 	public void send(Consumer<Minecraft> packet) {
@@ -83,10 +77,6 @@ public class ServerPlayer extends Player {
 
 	public void m_213846_(Component message) {
 		m_5661_(message, false);
-	}
-
-	public boolean m_20310_(int level) {
-		return permissionLevel >= level;
 	}
 
 	public CommandSourceStack m_20203_() {

@@ -1,7 +1,6 @@
-// Stand-in for the game's Entity: id, type, level, position, rotation, motion, Forge's persistent data, removal.
+// Stand-in for the game's Entity: id, type, level, position, motion, Forge's persistent data, removal.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
@@ -63,10 +62,6 @@ public abstract class Entity {
 		return new Vec3(x, y, z);
 	}
 
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(x, y, z);
-	}
-
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
@@ -113,7 +108,7 @@ public abstract class Entity {
 		}
 	}
 
-	public boolean containsForStandIn(Vec3 point) {
+	public boolean hitboxContains(Vec3 point) {
 		double half = m_20205_() / 2.0;
 		return Math.abs(point.f_82479_ - x) <= half && Math.abs(point.f_82481_ - z) <= half && point.f_82480_ >= y && point.f_82480_ <= y + m_20206_();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the game's Items: the vanilla items the mod compares against and a player needs for the jobs,
+// Stand-in for the game's Items: the vanilla items the mod compares against and that the console's player uses,
 // registered as minecraft:<name>, with the item tags the mod reads.
 package net.minecraft.world.item;
 

@@ -118,19 +118,19 @@ public abstract class Level implements LevelAccessor {
 		double reach = power * 2.0;
 		Entity causing = source instanceof TraceableEntity traceable && traceable.m_19749_() != null ? traceable.m_19749_() : source;
 		for (Entity entity : entities()) {
-			double distance = entity.m_20182_().m_82554_(center) / reach;
-			if (entity instanceof LivingEntity living && !living.m_213877_() && distance <= 1) {
-				double impact = 1 - distance;
+			double relativeDistance = entity.m_20182_().m_82554_(center) / reach;
+			if (entity instanceof LivingEntity living && !living.m_213877_() && relativeDistance <= 1) {
+				double impact = 1 - relativeDistance;
 				living.m_6469_(DamageSource.explosion(source, causing), (float) ((impact * impact + impact) / 2.0 * 7.0 * reach + 1.0));
 			}
 		}
 		if (interaction == Level.ExplosionInteraction.NONE)
 			return;
-		int r = (int) Math.ceil(power), destroyed = 0;
+		int radius = (int) Math.ceil(power), destroyed = 0;
 		BlockPos origin = BlockPos.m_274561_(x, y, z);
-		for (int dx = -r; dx <= r; dx++)
-			for (int dy = -r; dy <= r; dy++)
-				for (int dz = -r; dz <= r; dz++) {
+		for (int dx = -radius; dx <= radius; dx++)
+			for (int dy = -radius; dy <= radius; dy++)
+				for (int dz = -radius; dz <= radius; dz++) {
 					BlockPos pos = new BlockPos(origin.m_123341_() + dx, origin.m_123342_() + dy, origin.m_123343_() + dz);
 					if (new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5).m_82554_(center) <= power && !m_8055_(pos).m_60795_()) {
 						m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);

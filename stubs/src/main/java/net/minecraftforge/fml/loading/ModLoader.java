@@ -50,8 +50,6 @@ public class ModLoader {
 	public final String modId;
 	public final IEventBus modBus = new EventBus();
 	public Object mod;
-	public final List<Class<?>> modBusSubscribers = new ArrayList<>();
-	public final List<Class<?>> gameBusSubscribers = new ArrayList<>();
 	public final List<KeyMapping> keyMappings = new ArrayList<>();
 	public final Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new LinkedHashMap<>();
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
@@ -95,13 +93,10 @@ public class ModLoader {
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber == null || !Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
 					continue;
-				if (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD) {
+				if (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD)
 					modBus.register(type);
-					modBusSubscribers.add(type);
-				} else {
+				else
 					MinecraftForge.EVENT_BUS.register(type);
-					gameBusSubscribers.add(type);
-				}
 			}
 		} catch (ReflectiveOperationException | IOException e) {
 			throw new IllegalStateException("Loading the mod failed: " + e, e);

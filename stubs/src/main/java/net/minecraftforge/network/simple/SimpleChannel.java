@@ -46,8 +46,4 @@ public class SimpleChannel {
 			codec.handler().accept(decoded, () -> context);
 		});
 	}
-
-	public boolean isRegistered(Class<?> type) {
-		return codecs.containsKey(type);
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractWidget: a box on the screen that renders while visible and takes clicks.
+// Stand-in for the game's AbstractWidget: a box on the screen that renders while visible.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -34,17 +34,6 @@ public abstract class AbstractWidget implements Renderable {
 
 	public boolean m_5953_(double mouseX, double mouseY) {
 		return mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_;
-	}
-
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (f_93623_ && f_93624_ && button == 0 && m_5953_(mouseX, mouseY)) {
-			m_5716_(mouseX, mouseY);
-			return true;
-		}
-		return false;
-	}
-
-	public void m_5716_(double mouseX, double mouseY) {
 	}
 
 	public int m_252754_() {

@@ -27,11 +27,6 @@ public class Button extends AbstractWidget {
 	}
 
 	@Override
-	public void m_5716_(double mouseX, double mouseY) {
-		m_5691_();
-	}
-
-	@Override
 	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		guiGraphics.m_280163_(new ResourceLocation("textures/gui/widgets.png"), m_252754_(), m_252907_(), 0, f_93622_ ? 86 : 66, f_93618_, f_93619_, 256, 256);
 		guiGraphics.m_280614_(Minecraft.m_91087_().f_91062_, m_6035_(), m_252754_() + 2, m_252907_() + (f_93619_ - 8) / 2, 0xFFFFFF, true);

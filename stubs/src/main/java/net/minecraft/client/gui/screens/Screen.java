@@ -4,6 +4,8 @@ package net.minecraft.client.gui.screens;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -61,15 +63,8 @@ public abstract class Screen implements Renderable {
 	public void m_280273_(GuiGraphics guiGraphics) {
 	}
 
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (AbstractWidget widget : List.copyOf(f_96540_))
-			if (widget.m_6375_(mouseX, mouseY, button))
-				return true;
-		return false;
-	}
-
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (key == 256 && m_6913_()) {
+		if (key == GLFW.GLFW_KEY_ESCAPE && m_6913_()) {
 			m_7379_();
 			return true;
 		}

@@ -55,11 +55,11 @@ public abstract class AbstractArrow extends Projectile {
 			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
 			if (!m_9236_().m_8055_(pos).m_60795_()) {
 				m_6034_(at.f_82479_, at.f_82480_, at.f_82481_);
-				m_8060_(new BlockHitResult(at, face(motion), pos, false));
+				m_8060_(new BlockHitResult(at, Direction.UP, pos, false));
 				return;
 			}
 			for (Entity entity : m_9236_().entities()) {
-				if (entity instanceof LivingEntity target && entity != m_19749_() && !target.m_213877_() && !target.m_21224_() && target.containsForStandIn(at)) {
+				if (entity instanceof LivingEntity target && entity != m_19749_() && !target.m_213877_() && !target.m_21224_() && target.hitboxContains(at)) {
 					m_6034_(at.f_82479_, at.f_82480_, at.f_82481_);
 					Entity owner = m_19749_();
 					target.m_6469_(DamageSource.arrow(this, owner == null ? this : owner), (float) Math.ceil(motion.m_82553_() * baseDamage));
@@ -76,14 +76,5 @@ public abstract class AbstractArrow extends Projectile {
 	protected void m_8060_(BlockHitResult hit) {
 		f_36703_ = true;
 		m_20256_(Vec3.f_82478_);
-	}
-
-	private static Direction face(Vec3 motion) {
-		double ax = Math.abs(motion.f_82479_), ay = Math.abs(motion.f_82480_), az = Math.abs(motion.f_82481_);
-		if (ay >= ax && ay >= az)
-			return motion.f_82480_ < 0 ? Direction.UP : Direction.DOWN;
-		if (ax >= az)
-			return motion.f_82479_ < 0 ? Direction.EAST : Direction.WEST;
-		return motion.f_82481_ < 0 ? Direction.SOUTH : Direction.NORTH;
 	}
 }

@@ -1,11 +1,8 @@
-// Stand-in for the game's BlockBehaviour: the block base holding its properties.
+// Stand-in for the game's BlockBehaviour: the block base, built from properties it does not keep.
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {
-	protected final BlockBehaviour.Properties properties;
-
 	protected BlockBehaviour(BlockBehaviour.Properties properties) {
-		this.properties = properties;
 	}
 
 	public static class Properties {
