@@ -1,10 +1,9 @@
-// Stand-in for the game's KeyMapping: a named key bound to a key code, its down state and pending clicks.
+// Stand-in for the game's KeyMapping: a named key bound to a key code and its pending clicks; the down state is not kept.
 package net.minecraft.client;
 
 public class KeyMapping {
 	private final String f_90813_;
 	private final int key;
-	private boolean f_90817_;
 	private int f_90818_;
 
 	public KeyMapping(String name, int key, String category) {
@@ -13,7 +12,6 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean down) {
-		this.f_90817_ = down;
 	}
 
 	public boolean m_90859_() {

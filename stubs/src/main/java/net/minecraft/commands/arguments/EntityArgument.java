@@ -21,7 +21,7 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 			reader.skip();
 			char kind = reader.canRead() ? reader.read() : ' ';
 			if ("spr".indexOf(kind) >= 0)
-				return new EntitySelector(kind, null);
+				return new EntitySelector();
 			reader.setCursor(start);
 			if (kind == 'a' || kind == 'e')
 				throw new CommandSyntaxException(new LiteralMessage("Only one player is allowed, but the provided selector allows more than one"), start);
@@ -30,6 +30,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		String name = reader.readUnquotedString();
 		if (name.isEmpty())
 			throw new CommandSyntaxException(new LiteralMessage("Invalid name or UUID"), start);
-		return new EntitySelector(' ', name);
+		return new EntitySelector();
 	}
 }
